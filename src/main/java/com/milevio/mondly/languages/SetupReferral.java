@@ -1,0 +1,51 @@
+package com.milevio.mondly.languages;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+public class SetupReferral extends BroadcastReceiver {
+    private String referrerId;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        if (intent != null) {
+
+            if (intent.getAction().equals("com.android.vending.INSTALL_REFERRER")) {
+
+                try {
+                    referrerId = URLDecoder.decode(intent.getStringExtra("referrer"), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+
+                String prefsName = "MainActivity";
+
+                if(!"com.milevio.mondly.languages".equals(context.getPackageName())){
+                    prefsName = "com.milevio.mondly.languages.MainActivity";
+                }
+
+                SharedPreferences prefs =
+                        context.getSharedPreferences(prefsName, 0);
+                SharedPreferences.Editor editor = prefs.edit();
+
+                // The referrer holds "key=value" pairs separated by '|'
+                String[] params = referrerId.split("\\|");
+
+                for(String item : params) {
+                    String[] param = item.split("=");
+                    if(param.length == 2) {
+                        editor.putString(param[0], param[1]);
+                    }
+                }
+
+                editor.commit();
+            }
+        }
+    }
+}
