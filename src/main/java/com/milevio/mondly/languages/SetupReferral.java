@@ -18,10 +18,16 @@ public class SetupReferral extends BroadcastReceiver {
 
             if (intent.getAction().equals("com.android.vending.INSTALL_REFERRER")) {
 
+                String referrer = intent.getStringExtra("referrer");
+                if (referrer == null) {
+                    return;
+                }
+
                 try {
-                    referrerId = URLDecoder.decode(intent.getStringExtra("referrer"), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                    referrerId = URLDecoder.decode(referrer, "UTF-8");
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 String prefsName = "MainActivity";

@@ -92,9 +92,8 @@ public class RequestCache {
      */
     public void createCachePlugin() {
 
-        try {
-            InputStream stream = assetManager.open("www/assets.txt");
-            Scanner reader = new Scanner(stream);
+        try (InputStream stream = assetManager.open("www/assets.txt");
+             Scanner reader = new Scanner(stream)) {
             while (reader.hasNextLine()){
                 mAssets.add(reader.nextLine());
             }

@@ -53,10 +53,14 @@ public class JsInterfaceTest {
                 .putExtra("referrer", "utm_source%3Dstore%7Cnopair%7Cutm_medium%3Dad"));
         shadowOf(Looper.getMainLooper()).idle();
         new SetupReferral().onReceive(app, new Intent("other").putExtra("referrer", "other=1"));
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER"));
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "bad=%zz"));
+        shadowOf(Looper.getMainLooper()).idle();
         JsInterface bridge = bridge();
         assertEquals("store", bridge.getItem("utm_source"));
         assertEquals("ad", bridge.getItem("utm_medium"));
         assertNull(bridge.getItem("nopair"));
         assertNull(bridge.getItem("other"));
+        assertNull(bridge.getItem("bad"));
     }
 }
