@@ -51,7 +51,6 @@ public class JsInterfaceTest {
         Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
                 .putExtra("referrer", "utm_source%3Dstore%7Cnopair%7Cutm_medium%3Dad"));
-        shadowOf(Looper.getMainLooper()).idle();
         new SetupReferral().onReceive(app, new Intent("other").putExtra("referrer", "other=1"));
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER"));
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "bad=%zz"));
