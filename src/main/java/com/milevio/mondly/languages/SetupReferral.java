@@ -37,7 +37,7 @@ public class SetupReferral extends BroadcastReceiver {
                 }
 
                 SharedPreferences prefs =
-                        context.getSharedPreferences(prefsName, 0);
+                        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
 
                 // The referrer holds "key=value" pairs separated by '|'
