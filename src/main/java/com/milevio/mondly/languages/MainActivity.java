@@ -85,8 +85,7 @@ public class MainActivity extends CordovaActivity
             String ua = mView.getUserAgentString();
             mView.setUserAgentString(ua + " PackageName/" + this.getPackageName() + " " + this.getString(R.string.user_agent_suffix));
 
-            Storage mStorage = new Storage(this);
-            mView.addJavascriptInterface(new JsInterface(this, mView, mStorage), "android");
+            mView.addJavascriptInterface(new JsInterface(this, mView, new Storage(this)), "android");
         }
 
 
@@ -103,7 +102,6 @@ public class MainActivity extends CordovaActivity
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             if (metrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM
                     || metrics.densityDpi == DisplayMetrics.DENSITY_HIGH
-                    || metrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM
                     || metrics.densityDpi == DisplayMetrics.DENSITY_TV
                     || metrics.densityDpi == DisplayMetrics.DENSITY_XHIGH) {
                 return true;
